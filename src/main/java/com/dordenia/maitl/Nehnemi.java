@@ -19,22 +19,22 @@ public class Nehnemi {
     private static final String FILENAME = "Ohtli.csv";
 
     public int Nochin() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         return TlahtolDB.Nochin();
     }
 
     public int AxkanKexki() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         return TlahtolDB.AxkanKexki();
     }
 
     public int AxkanTlaxtlawi() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         return TlahtolDB.AxkanTlaxtlawi();
     }
 
     public int AxkanQalli() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         return TlahtolDB.AxkanQalli();
     }
 
@@ -44,7 +44,7 @@ public class Nehnemi {
      * 1 to tlahtolme.
      */
     public void Okse(boolean tlapoliAtl, boolean tlatelowa, int kiselihtok) {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         Ohtli ohtli = TlahtolDB.Okse();
         ohtli.setKeski(ohtli.getKeski() + 1);
         ohtli.setSempowalkeski(ohtli.getSempowalkeski() + 1);
@@ -60,12 +60,12 @@ public class Nehnemi {
     }
 
     public int keskiTlahtolme() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         return TlahtolDB.AxkanTlahtolme();
     }
 
     public void Tlaxtlawia(int Tlaxtlawi) {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         Ohtli ohtli = TlahtolDB.Okse();
         ohtli.setTlaxtlawi(ohtli.getTlaxtlawi() + Tlaxtlawi);
         TlahtolDB.UpdateOhtli(ohtli);
@@ -128,7 +128,7 @@ public class Nehnemi {
      */
     public void NochinPoliwi(Context Semanawak, int Keski) {
         Semanawak.deleteFile(FILENAME);
-        Tlahtolmedao NawatlDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO NawatlDB = MainActivity.noTlahtol.Tlahtolmedao();
         Ohtli Tlahtolqi = new Ohtli();
         Tlahtolqi.setTlakatlID(0);
         Tlahtolqi.setTokaitl("newatl");
@@ -196,7 +196,7 @@ public class Nehnemi {
      * the record is written back unchanged.
      */
     public void SempowalPoliwi() {
-        Tlahtolmedao TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
+        TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
         Ohtli Ohtli = TlahtolDB.Okse();
         if (Ohtli.getKeski() % 10 == 0) {
             Ohtli.setSempowalqalli(0);
