@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
                 .addMigrations(Tlahtolme.MIGRATION_5_6)
                 .build();
         Ninemi = new Nehnemi();
-        cnt_correct.setText(String.valueOf(Ninemi.AxkanKexki()) + "/" + String.valueOf(Ninemi.AxkanKexki()));
+        cnt_correct.setText(String.valueOf(Ninemi.AxkanQalli()) + "/" + String.valueOf(Ninemi.AxkanKexki()));
         cnt_points.setText(Integer.toString(Ninemi.AxkanTlaxtlawi()));
         // The level is the answer count divided by 100, rounded up. For example, 0 gives 0, 1
         // gives 1, 100 gives 1, and 101 gives 2.

@@ -20,22 +20,22 @@ public class Nehnemi {
 
     public int Nochin() {
         TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
-        return TlahtolDB.Nochin();
+        return TlahtolDB.getKeski();
     }
 
     public int AxkanKexki() {
         TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
-        return TlahtolDB.AxkanKexki();
+        return TlahtolDB.Okse().getSempowalkeski();
     }
 
     public int AxkanTlaxtlawi() {
         TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
-        return TlahtolDB.AxkanTlaxtlawi();
+        return TlahtolDB.Okse().getTlaxtlawi();
     }
 
     public int AxkanQalli() {
         TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
-        return TlahtolDB.AxkanQalli();
+        return TlahtolDB.Okse().getSempowalqalli();
     }
 
     /**

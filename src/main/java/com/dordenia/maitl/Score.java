@@ -88,15 +88,15 @@ public class Score extends AppCompatActivity {
         int tlasomenki = intent.getIntExtra("com.dordenia.maitl.NUMBER", 0);
         int nivel = intent.getIntExtra("com.dordenia.maitl.LEVEL", 0);
 
-        // 10 gives 10, 9 gives 5, 6 to 8 give 2, and below 5 gives 0. A count of 5, or above 10,
-        // matches no branch, leaving extra at its field value and the background unchanged.
+        // 10 gives 10, 9 gives 5, 5 to 8 give 2, and below 5 gives 0. A count above 10 matches no
+        // branch, leaving extra at its field value and the background unchanged.
         if (tlasomenki == 10){
             extra = 10;
             Score.setBackgroundColor(getResources().getColor(R.color.rightColor));
         }else if (tlasomenki == 9){
             extra = 5;
             Score.setBackgroundColor(getResources().getColor(R.color.rightColor));
-        } else if (tlasomenki < 9 && tlasomenki > 5){
+        } else if (tlasomenki < 9 && tlasomenki >= 5){
             extra = 2;
             Score.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         } else if (tlasomenki < 5){

@@ -68,9 +68,9 @@ public interface TlahtolmeDAO {
     List <Sintli> getTekpantok();
 
     /**
-     * Returns null when no Ohtli row has sempowalkeski 0.
+     * The single progress record, whatever its counters; null when there is none.
      */
-    @Query("SELECT * FROM Ohtli WHERE sempowalkeski = 0")
+    @Query("SELECT * FROM Ohtli WHERE tlakatlID = 0")
     Ohtli Okse();
 
     @Query( "SELECT * FROM Tlanextli WHERE tlamantliID = :mona" )

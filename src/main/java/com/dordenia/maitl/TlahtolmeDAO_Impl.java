@@ -546,7 +546,7 @@ public final class TlahtolmeDAO_Impl implements TlahtolmeDAO {
 
   @Override
   public Ohtli Okse() {
-    final String _sql = "SELECT * FROM Ohtli WHERE sempowalkeski = 0";
+    final String _sql = "SELECT * FROM Ohtli WHERE tlakatlID = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
