@@ -503,6 +503,15 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
             case R.id.section_credits:
                 startActivity(new Intent(this, Credits.class));
                 break;
+            case R.id.section_reset:
+                new PoliwiTlahtlanilistli().show(getSupportFragmentManager(), "poliwi");
+                break;
+            case R.id.section_export:
+                tlanextia();
+                break;
+            case R.id.section_simulate:
+                moChiwa();
+                break;
             default:
                 return super.onOptionsItemSelected(item);
         }
@@ -583,6 +592,15 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
                         tlahtolqi.tlanawatilli(noTlal.keskiTlanawatilpoliuh() + 1);
                     }
                 }
+                // The simulated rounds have five slots: the round on screen is drawn again to
+                // match, as after an answer.
+                qi.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cLayout.removeAllViewsInLayout();
+                        ixkopinNextia(Ninemi.Nochin(), false);
+                    }
+                });
             }
         }).start();
     }
