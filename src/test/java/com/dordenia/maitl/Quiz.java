@@ -1,8 +1,12 @@
 package com.dordenia.maitl;
 
+import android.app.Activity;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +26,16 @@ final class Quiz {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /** Opens the activity's options menu as the system builds it and picks one of its items. */
+    static void pick(Activity activity, int id) {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem item = menu.findItem(id);
+        if (item == null) throw new AssertionError("no such menu item");
+        activity.onOptionsItemSelected(item);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Touches and releases one answer button: the right one or another. */
