@@ -31,10 +31,6 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String log(Activity activity) throws Exception {
         return new Nehnemi().tlahtolwika(activity);
     }
@@ -65,9 +61,9 @@ public class MenuTest {
     public void resetYesErasesTheLogAndTheProgress() throws Exception {
         MainActivity main = resetAnswered(DialogInterface.BUTTON_POSITIVE);
         assertEquals("los datos han sido borrados", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", text(main, R.id.tv_correct));
-        assertEquals("0", text(main, R.id.tv_total));
-        assertEquals("0", text(main, R.id.tv_points));
+        assertEquals("0", Quiz.text(main, R.id.tv_correct));
+        assertEquals("0", Quiz.text(main, R.id.tv_total));
+        assertEquals("0", Quiz.text(main, R.id.tv_points));
         assertFalse(Arrays.asList(main.fileList()).contains("Ohtli.csv"));
         Nehnemi progress = new Nehnemi();
         assertEquals(0, progress.Nochin());
@@ -79,7 +75,7 @@ public class MenuTest {
     public void resetNoChangesNothing() throws Exception {
         MainActivity main = resetAnswered(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Los datos permancen", ShadowToast.getTextOfLatestToast());
-        assertEquals("10", text(main, R.id.tv_points));
+        assertEquals("10", Quiz.text(main, R.id.tv_points));
         assertEquals(1, new Nehnemi().Nochin());
         assertEquals(1, log(main).split("\n").length);
     }

@@ -12,7 +12,6 @@ import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +23,6 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int background(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
@@ -38,12 +33,12 @@ public class QuizTest {
         int word = activity.Nikqi.Tlahtolme[activity.Qalka[activity.Nelli]];
         View firstButton = activity.btn[0];
         Quiz.answer(activity, true);
-        assertEquals("¡Correcto! :)\n Seña " + word, text(activity, R.id.tv_result));
+        assertEquals("¡Correcto! :)\n Seña " + word, Quiz.text(activity, R.id.tv_result));
         assertEquals(activity.getResources().getColor(R.color.rightColor), background(activity.cnt_result));
         assertTrue(activity.positiveSound.isPlaying());
-        assertEquals("1/1", text(activity, R.id.tv_correct));
-        assertEquals("1", text(activity, R.id.tv_total));
-        assertEquals("10", text(activity, R.id.tv_points));
+        assertEquals("1/1", Quiz.text(activity, R.id.tv_correct));
+        assertEquals("1", Quiz.text(activity, R.id.tv_total));
+        assertEquals("10", Quiz.text(activity, R.id.tv_points));
         assertEquals("1," + word + ",1,0, ,0,0\n", new Nehnemi().tlahtolwika(activity));
 
         Quiz.nextRound(activity);
@@ -58,11 +53,11 @@ public class QuizTest {
         MainActivity activity = Quiz.start().get();
         int word = activity.Nikqi.Tlahtolme[activity.Qalka[activity.Nelli]];
         Quiz.answer(activity, false);
-        assertEquals(" ¡Inorrecto!\n Era Seña " + word + " :(", text(activity, R.id.tv_result));
+        assertEquals(" ¡Inorrecto!\n Era Seña " + word + " :(", Quiz.text(activity, R.id.tv_result));
         assertEquals(android.graphics.Color.RED, background(activity.cnt_result));
         assertTrue(activity.negativeSound.isPlaying());
-        assertEquals("0/1", text(activity, R.id.tv_correct));
-        assertEquals("0", text(activity, R.id.tv_points));
+        assertEquals("0/1", Quiz.text(activity, R.id.tv_correct));
+        assertEquals("0", Quiz.text(activity, R.id.tv_points));
         Quiz.nextRound(activity);
     }
 
@@ -77,15 +72,15 @@ public class QuizTest {
             if (score == null) continue;
             assertEquals(7, score.getIntExtra(MainActivity.EXTRA_NUMBER, -1));
             assertEquals(1, score.getIntExtra(MainActivity.EXTRA_LEVEL, -1));
-            assertEquals("0/0", text(activity, R.id.tv_correct));
+            assertEquals("0/0", Quiz.text(activity, R.id.tv_correct));
             Score screen = Robolectric.buildActivity(Score.class, score).setup().get();
-            assertEquals("70", text(screen, R.id.tv_score));
-            assertEquals("+2", text(screen, R.id.tv_extra));
-            assertEquals("Nivel:1", text(screen, R.id.tv_axkan));
+            assertEquals("70", Quiz.text(screen, R.id.tv_score));
+            assertEquals("+2", Quiz.text(screen, R.id.tv_extra));
+            assertEquals("Nivel:1", Quiz.text(screen, R.id.tv_axkan));
             screen.nextBundle(null);
             assertTrue(screen.isFinishing());
             controller.pause().resume();
-            assertEquals(Integer.toString(answer / 10 * 72), text(activity, R.id.tv_points));
+            assertEquals(Integer.toString(answer / 10 * 72), Quiz.text(activity, R.id.tv_points));
         }
     }
 
@@ -95,9 +90,9 @@ public class QuizTest {
         Quiz.play(activity, true);
         Quiz.play(activity, false);
         MainActivity restarted = Quiz.start().get();
-        assertEquals("1/2", text(restarted, R.id.tv_correct));
-        assertEquals("10", text(restarted, R.id.tv_points));
-        assertEquals("1", text(restarted, R.id.tv_total));
+        assertEquals("1/2", Quiz.text(restarted, R.id.tv_correct));
+        assertEquals("10", Quiz.text(restarted, R.id.tv_points));
+        assertEquals("1", Quiz.text(restarted, R.id.tv_total));
     }
 
     @Test

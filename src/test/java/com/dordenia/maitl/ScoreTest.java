@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ public class ScoreTest {
         return Robolectric.buildActivity(Score.class, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void rightCountsLandInTheirTiersAndTheBonusIsBanked() {
         MainActivity main = Quiz.start().get();
@@ -42,12 +37,12 @@ public class ScoreTest {
         for (int i = 0; i < right.length; i++) {
             Score score = open(main, right[i]);
             points += extra[i];
-            assertEquals(Integer.toString(right[i] * 10), text(score, R.id.tv_score));
-            assertEquals("+" + extra[i], text(score, R.id.tv_extra));
+            assertEquals(Integer.toString(right[i] * 10), Quiz.text(score, R.id.tv_score));
+            assertEquals("+" + extra[i], Quiz.text(score, R.id.tv_extra));
             assertEquals(colour[i], ((ColorDrawable) score.findViewById(R.id.tv_score).getBackground()).getColor());
-            assertEquals(Integer.toString(points), text(score, R.id.tv_sentlallika));
+            assertEquals(Integer.toString(points), Quiz.text(score, R.id.tv_sentlallika));
             assertEquals(points, new Nehnemi().AxkanTlaxtlawi());
-            assertEquals(quickPlay[i], text(score, R.id.tv_oksepa));
+            assertEquals(quickPlay[i], Quiz.text(score, R.id.tv_oksepa));
         }
     }
 
@@ -61,14 +56,14 @@ public class ScoreTest {
         assertTrue(prefs.kalakiktok()); // armed on answer 0, 25, 50 …
 
         Score score = open(main, 1);
-        assertEquals("Nueva seña!\nSeña " + word, text(score, R.id.new_item));
+        assertEquals("Nueva seña!\nSeña " + word, Quiz.text(score, R.id.new_item));
         assertEquals(View.VISIBLE, score.findViewById(R.id.new_item).getVisibility());
-        assertEquals("+25", text(score, R.id.tv_machiotl));
-        assertEquals("35", text(score, R.id.tv_sentlallika));
+        assertEquals("+25", Quiz.text(score, R.id.tv_machiotl));
+        assertEquals("35", Quiz.text(score, R.id.tv_sentlallika));
 
         Score next = open(main, 1);
         assertEquals(View.INVISIBLE, next.findViewById(R.id.new_item).getVisibility());
-        assertEquals("10", text(next, R.id.tv_signs));
-        assertEquals("+0", text(next, R.id.tv_machiotl));
+        assertEquals("10", Quiz.text(next, R.id.tv_signs));
+        assertEquals("+0", Quiz.text(next, R.id.tv_machiotl));
     }
 }
