@@ -124,12 +124,13 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
             if (this.tlahtolqi.tekpantok()) {
                 this.tlahtolqi.tekpantia(false);
                 this.omeTlamantli.setIcon(R.drawable.ic_sort_selected);
-                this.nawatl.updateRecycler(this.noTlal.TekTlahtolli());
+                this.NochiTlamantli = this.noTlal.TekTlahtolli();
             } else {
                 this.tlahtolqi.tekpantia(true);
                 this.omeTlamantli.setIcon(R.drawable.ic_sort_unselected);
-                this.nawatl.updateRecycler(this.noTlal.NochiTlahtolli());
+                this.NochiTlamantli = this.noTlal.NochiTlahtolli();
             }
+            this.nawatl.updateRecycler(this.NochiTlamantli);
             return true;
         }
         if (itemId == android.R.id.home) {

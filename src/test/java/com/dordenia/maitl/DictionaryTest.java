@@ -78,8 +78,24 @@ public class DictionaryTest {
         TlamanNawa.TlamanKui other = row(dictionary, 0);
         assertEquals("Seña 0", other.Tokaitl.getText().toString());
         assertEquals(Color.WHITE, other.Tokaitl.getCurrentTextColor());
+        // Search filters the list in view, and clearing the query shows all of it again.
+        dictionary.findViewById(R.id.section_search).performClick();
+        ShadowLooper.idleMainLooper();
+        SearchView search = find(dictionary.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("seña 55", false);
+        assertEquals(11, list(dictionary).getAdapter().getItemCount());   // 55 and 550 to 559
+        search.setQuery("", false);
+        assertEquals(851, list(dictionary).getAdapter().getItemCount());
 
-        assertEquals(851, list(open(main)).getAdapter().getItemCount());
+        Dictionary again = open(main);
+        assertEquals(851, list(again).getAdapter().getItemCount());
+        again.findViewById(R.id.section_sort).performClick();            // back to the words in play
+        again.findViewById(R.id.section_search).performClick();
+        ShadowLooper.idleMainLooper();
+        search = find(again.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("seña 55", false);
+        search.setQuery("", false);
+        assertEquals(10, list(again).getAdapter().getItemCount());
     }
 
     @Test
