@@ -55,6 +55,13 @@ public class DictionaryTest {
         return null;
     }
 
+    /** Opens the action bar's search and returns its SearchView. */
+    private static SearchView openSearch(Dictionary dictionary) {
+        dictionary.findViewById(R.id.section_search).performClick();
+        ShadowLooper.idleMainLooper();
+        return find(dictionary.getWindow().getDecorView(), SearchView.class);
+    }
+
     /** The sort item of the action bar's menu. */
     private static MenuItem sortItem(Dictionary dictionary) {
         return find(dictionary.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.section_sort);
@@ -79,9 +86,7 @@ public class DictionaryTest {
         assertEquals("Seña 0", other.Tokaitl.getText().toString());
         assertEquals(Color.WHITE, other.Tokaitl.getCurrentTextColor());
         // Search filters the list in view, and clearing the query shows all of it again.
-        dictionary.findViewById(R.id.section_search).performClick();
-        ShadowLooper.idleMainLooper();
-        SearchView search = find(dictionary.getWindow().getDecorView(), SearchView.class);
+        SearchView search = openSearch(dictionary);
         search.setQuery("seña 55", false);
         assertEquals(11, list(dictionary).getAdapter().getItemCount());   // 55 and 550 to 559
         search.setQuery("", false);
@@ -90,9 +95,7 @@ public class DictionaryTest {
         Dictionary again = open(main);
         assertEquals(851, list(again).getAdapter().getItemCount());
         again.findViewById(R.id.section_sort).performClick();            // back to the words in play
-        again.findViewById(R.id.section_search).performClick();
-        ShadowLooper.idleMainLooper();
-        search = find(again.getWindow().getDecorView(), SearchView.class);
+        search = openSearch(again);
         search.setQuery("seña 55", false);
         search.setQuery("", false);
         assertEquals(10, list(again).getAdapter().getItemCount());
@@ -102,10 +105,8 @@ public class DictionaryTest {
     public void searchFiltersAndATapOnAPickedWordOpensItsItem() {
         MainActivity main = Quiz.start().get();
         Dictionary dictionary = open(main);
-        dictionary.findViewById(R.id.section_search).performClick();
-        ShadowLooper.idleMainLooper();
+        SearchView search = openSearch(dictionary);
         assertFalse(sortItem(dictionary).isEnabled());
-        SearchView search = find(dictionary.getWindow().getDecorView(), SearchView.class);
         search.setQuery("SEÑA 6", false);
         assertEquals(5, list(dictionary).getAdapter().getItemCount());    // 62, 628, 655, 679, 69
         search.setQuery("", false);
