@@ -168,6 +168,7 @@ public class Tlallia {
                     kalli+=kox-tlaxotlalli.getIlnamiktli();
                 }
                 tlaxotlalli.setIlnamiktli(kox);
+                MainActivity.noTlahtol.Tlahtolmedao().UpdateTlahtolli(tlaxotlalli);
                 // Stored on the next item's row, written at the end.
                 tlaxotlalli2.setKalli(kalli);
             } else if (simi>0){

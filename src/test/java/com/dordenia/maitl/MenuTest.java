@@ -115,6 +115,11 @@ public class MenuTest {
         assertEquals(15001, new Nehnemi().Nochin());
         assertEquals(15001, log(main).split("\n").length);
         assertEquals(5, main.btn.length);
+        int remembered = 0;   // signs whose first poor round was kept, so later rounds add to kalli
+        for (int sign = 0; sign < 851; sign++) {
+            if (MainActivity.noTlahtol.Tlahtolmedao().getTlaxotlalli(sign).getOnkakalli() == 1) remembered++;
+        }
+        assertTrue(remembered > 0);
 
         main.findViewById(R.id.ibtn_watch).performClick();
         main.findViewById(R.id.ibtn_watch).performClick();
