@@ -52,7 +52,7 @@ public interface TlahtolmeDAO {
     /**
      * COALESCE turns the NULL that SUM gives on an empty table into 0.
      */
-    @Query("SELECT COALESCE (SUM(qalli), 0) FROM Ohtli")
+    @Query("SELECT COALESCE (SUM(tlaxtlawi), 0) FROM Ohtli")
     int AxkanTlaxtlawi();
 
     @Query("SELECT COUNT(*) FROM Sintli")

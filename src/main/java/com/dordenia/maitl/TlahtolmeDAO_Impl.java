@@ -354,7 +354,7 @@ public final class TlahtolmeDAO_Impl implements TlahtolmeDAO {
 
   @Override
   public int AxkanTlaxtlawi() {
-    final String _sql = "SELECT COALESCE (SUM(qalli), 0) FROM Ohtli";
+    final String _sql = "SELECT COALESCE (SUM(tlaxtlawi), 0) FROM Ohtli";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -42,6 +42,7 @@ public class ScoreTest {
             assertEquals(colour[i], ((ColorDrawable) score.findViewById(R.id.tv_score).getBackground()).getColor());
             assertEquals(Integer.toString(points), Quiz.text(score, R.id.tv_sentlallika));
             assertEquals(points, new Nehnemi().AxkanTlaxtlawi());
+            assertEquals(points, MainActivity.noTlahtol.Tlahtolmedao().AxkanTlaxtlawi());
             assertEquals(quickPlay[i], Quiz.text(score, R.id.tv_oksepa));
         }
     }
