@@ -81,9 +81,9 @@ public class Nehnemi {
         String QalliAtl = Qalli ? "1" : "0";
         String OpaterAtl = Opater ? "1" : "0";
         String OmtlapipiyoAtl = Omtlapipiyo ? "1" : "0";
-        FileOutputStream outputFile = Semanawak.openFileOutput(FILENAME, 32768);
-        outputFile.write((Integer.toString(keski) + "," + Integer.toString(TlahtolliID) + "," + QalliAtl + "," + Integer.toString(Kalliki) + "," + escapedString + "," + OmtlapipiyoAtl + "," + OpaterAtl + "\n").getBytes());
-        outputFile.close();
+        try (FileOutputStream outputFile = Semanawak.openFileOutput(FILENAME, 32768)) {
+            outputFile.write((Integer.toString(keski) + "," + Integer.toString(TlahtolliID) + "," + QalliAtl + "," + Integer.toString(Kalliki) + "," + escapedString + "," + OmtlapipiyoAtl + "," + OpaterAtl + "\n").getBytes());
+        }
     }
 
     /**
@@ -92,14 +92,14 @@ public class Nehnemi {
      */
     public String tlahtolwika(Context Semanawak) throws IOException {
         String wikaTlahtolo = "";
-        BufferedReader NawatlTlileni = new BufferedReader(new InputStreamReader(Semanawak.openFileInput(FILENAME)));
-        while (true) {
-            String wika = NawatlTlileni.readLine();
-            if (wika == null) {
-                NawatlTlileni.close();
-                return wikaTlahtolo;
+        try (BufferedReader NawatlTlileni = new BufferedReader(new InputStreamReader(Semanawak.openFileInput(FILENAME)))) {
+            while (true) {
+                String wika = NawatlTlileni.readLine();
+                if (wika == null) {
+                    return wikaTlahtolo;
+                }
+                wikaTlahtolo = wikaTlahtolo + wika + "\n";
             }
-            wikaTlahtolo = wikaTlahtolo + wika + "\n";
         }
     }
 
@@ -108,16 +108,15 @@ public class Nehnemi {
      * line.
      */
     public void tlapowa(Uri kampa, Context Semanawak, ContentResolver pialli) throws IOException {
-        BufferedReader NawatlTlileni = new BufferedReader(new InputStreamReader(Semanawak.openFileInput(FILENAME)));
-        OutputStream mameyaltia = pialli.openOutputStream(kampa);
-        while (true) {
-            String wika = NawatlTlileni.readLine();
-            if (wika == null) {
-                NawatlTlileni.close();
-                mameyaltia.close();
-                return;
+        try (BufferedReader NawatlTlileni = new BufferedReader(new InputStreamReader(Semanawak.openFileInput(FILENAME)));
+             OutputStream mameyaltia = pialli.openOutputStream(kampa)) {
+            while (true) {
+                String wika = NawatlTlileni.readLine();
+                if (wika == null) {
+                    return;
+                }
+                mameyaltia.write((wika + "\n").getBytes());
             }
-            mameyaltia.write((wika + "\n").getBytes());
         }
     }
 
