@@ -423,6 +423,8 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
                                         }//sino tekiti no habia ningun evento a deshacer
                                     }
                                 });
+                                // The task runs once, so its timer's thread can end now.
+                                waitABit.cancel();
                             }
                         }, 1000);
                         //esperar 1 seg para q se vea
@@ -486,6 +488,13 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
         tokitl.setStreamVolume(AudioManager.STREAM_MUSIC, tlahtolqi.notokiuh(), 0);
         cnt_points.setText(Integer.toString(Ninemi.AxkanTlaxtlawi()));
         Video.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        positiveSound.release();
+        negativeSound.release();
     }
 
     @Override
@@ -707,18 +716,21 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
 
     /**
      * The volume keys always adjust the music stream, whatever is playing, and the resulting level
-     * is saved so onResume can restore it. All other keys go to the default handling.
+     * is saved so onResume can restore it. All other keys go to the default handling. Only the
+     * key-down event adjusts it, so each press moves the level one step.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                tokitl.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-                        AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                if (event.getAction() == KeyEvent.ACTION_DOWN)
+                    tokitl.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+                            AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
                 break;
             case KeyEvent.KEYCODE_VOLUME_UP:
-                tokitl.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-                        AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                if (event.getAction() == KeyEvent.ACTION_DOWN)
+                    tokitl.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+                            AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
                 break;
             default:
                 return super.dispatchKeyEvent(event);
