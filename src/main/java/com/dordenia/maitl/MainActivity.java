@@ -471,10 +471,9 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
         cSet.createVerticalChain(0, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, ids, null, deberia);
 
         for (int i = 0; i < Yawalli; i++) {
-            // In ConstraintSet, 4 is BOTTOM and 3 is TOP, so each button gets 10 px above and
-            // below.
-            cSet.setMargin(btn[i].getId(), 4, 10);
-            cSet.setMargin(btn[i].getId(), 3, 10);
+            // Each button gets 10 px above and below.
+            cSet.setMargin(btn[i].getId(), ConstraintSet.BOTTOM, 10);
+            cSet.setMargin(btn[i].getId(), ConstraintSet.TOP, 10);
         }
         cSet.applyTo(cLayout);
     }

@@ -72,7 +72,7 @@ public class Nehnemi {
     }
 
     /**
-     * 32768 is Context.MODE_APPEND, so each call adds one line. Field order: keski, TlahtolliID,
+     * Context.MODE_APPEND makes each call add one line. Field order: keski, TlahtolliID,
      * Qalli, Kalliki, Weyakilistli (a space when Kalliki is 0), Omtlapipiyo, Opater. For example,
      * (3, 17, true, 2, 450, false, true) gives "3,17,1,2,450,0,1".
      */
@@ -81,7 +81,7 @@ public class Nehnemi {
         String QalliAtl = Qalli ? "1" : "0";
         String OpaterAtl = Opater ? "1" : "0";
         String OmtlapipiyoAtl = Omtlapipiyo ? "1" : "0";
-        try (FileOutputStream outputFile = Semanawak.openFileOutput(FILENAME, 32768)) {
+        try (FileOutputStream outputFile = Semanawak.openFileOutput(FILENAME, Context.MODE_APPEND)) {
             outputFile.write((Integer.toString(keski) + "," + Integer.toString(TlahtolliID) + "," + QalliAtl + "," + Integer.toString(Kalliki) + "," + escapedString + "," + OmtlapipiyoAtl + "," + OpaterAtl + "\n").getBytes());
         }
     }
