@@ -31,7 +31,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
         super.onCreate(savedInstanceState);
         this.tlahtolqi = new TlahtolQi(getApplicationContext());
         setContentView(R.layout.activity_dictionary);
-        this.ihtatika = (RecyclerView) findViewById(R.id.items_list);
+        this.ihtatika = findViewById(R.id.items_list);
         this.ihtatika.setLayoutManager(new LinearLayoutManager(this));
         this.ihtatika.setHasFixedSize(true);
         this.noTlal = new Tlallia();
@@ -98,7 +98,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
      */
     public boolean onQueryTextChange(String newText) {
         String filterQuery = newText.toLowerCase();
-        List<Sintli> FiltertTlamantli = new ArrayList();
+        List<Sintli> FiltertTlamantli = new ArrayList<>();
         for (Sintli Sintli : this.NochiTlamantli) {
             if (Sintli.getTlahtolli().toLowerCase().contains(filterQuery)) {
                 FiltertTlamantli.add(Sintli);

@@ -35,9 +35,9 @@ public class Item extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Tlallia TlaTlal = new Tlallia();
         setContentView(R.layout.activity_item);
-        this.tokaitl = (TextView) findViewById(R.id.txt_name);
-        this.ixkopinalli = (ImageView) findViewById(R.id.img_tlamantli);
-        this.tlamawisolli = (VideoView) findViewById(R.id.tlamawisolli);
+        this.tokaitl = findViewById(R.id.txt_name);
+        this.ixkopinalli = findViewById(R.id.img_tlamantli);
+        this.tlamawisolli = findViewById(R.id.tlamawisolli);
         Intent intent = getIntent();
         // A missing extra falls back to 0, so entry 0 is shown.
         this.tlapowalli = intent.getIntExtra("com.dordenia.maitl.NUMBER", 0);
@@ -63,7 +63,7 @@ public class Item extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        this.tlanexti = (AdView) findViewById(R.id.adView);
+        this.tlanexti = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.tlanexti.loadAd(adRequest);
     }

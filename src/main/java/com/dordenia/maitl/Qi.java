@@ -77,7 +77,7 @@ public class Qi {
             Pantli[i] = Pantli[i-1]+Axkan[i-1];
         }
         // The top edge is pinned to 1.0 so that float rounding in the sum leaves no gap below it.
-        Pantli[Pantli.length -1] = (float)1.0;
+        Pantli[Pantli.length -1] = 1.0f;
     }
 
     /**
@@ -118,7 +118,7 @@ public class Qi {
         float[] Qi = new float[KexkiTlahtolli];
         Wika();
         for(int i=0;i<Kisa.length;i++){
-            if(Kisa[i] != 0) Nelkisa[i] = (float)Qalli[i]/(float)Kisa[i];else Nelkisa[i]=0;
+            if(Kisa[i] != 0) Nelkisa[i] = (float)Qalli[i]/Kisa[i];else Nelkisa[i]=0;
         }
         float suma=0;
         for(int i=0;i<KexkiTlahtolli;i++){

@@ -44,15 +44,15 @@ public class Score extends AppCompatActivity {
         //Find the views that will be shown
         yanqikTlahtolli = findViewById(R.id.new_item);
         yanqikIxkopinalli = findViewById(R.id.new_ixkopinalli);
-        Score = (TextView) findViewById(R.id.tv_score);
-        tlaxtlawi = (ProgressBar) findViewById(R.id.pb_progress);
-        mawizo = (TextView) findViewById(R.id.tv_extra);
-        machiotl = (TextView) findViewById(R.id.tv_machiotl);
-        sentlalli = (TextView) findViewById(R.id.tv_sentlallika);
-        axkan = (TextView) findViewById(R.id.tv_axkan);
+        Score = findViewById(R.id.tv_score);
+        tlaxtlawi = findViewById(R.id.pb_progress);
+        mawizo = findViewById(R.id.tv_extra);
+        machiotl = findViewById(R.id.tv_machiotl);
+        sentlalli = findViewById(R.id.tv_sentlallika);
+        axkan = findViewById(R.id.tv_axkan);
         machiome = findViewById(R.id.tv_signs);
         tlamachiome = findViewById(R.id.tv_label);
-        oksepa = findViewById((R.id.tv_oksepa));
+        oksepa = findViewById(R.id.tv_oksepa);
 
         yanqikMachiotl = 0;
         oksepan=0;

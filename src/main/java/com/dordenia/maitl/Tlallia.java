@@ -50,7 +50,7 @@ public class Tlallia {
         tlaxotlalli.setQalli(tlaxotlalli.getQalli()+tlanexIkatlahtolli.getQalli());
         // With kisa 0, Atl keeps its old value.
         if (tlaxotlalli.getKisa()>0)
-            tlaxotlalli.setAtl((float)tlaxotlalli.getQalli()/(float)tlaxotlalli.getKisa());
+            tlaxotlalli.setAtl((float)tlaxotlalli.getQalli()/tlaxotlalli.getKisa());
         tlaxotlalli.setPehpena(2);
 
         // to reduce tlanawatilli by kisa
@@ -128,7 +128,7 @@ public class Tlallia {
             double tlanawatl = MainActivity.noTlahtol.Tlahtolmedao().getTlalnawatl();
             // Rounds, but exactly .5 rounds down: 2.6 gives 3, 2.5 gives 2.
             calAtl = (int) tlanawatl;
-            if (tlanawatl>(double)calAtl+0.5)
+            if (tlanawatl>calAtl+0.5)
                 calAtl+=1;
             int simi = MainActivity.noTlahtol.Tlahtolmedao().getSimi();
             if (AzaXweli) {
@@ -150,7 +150,7 @@ public class Tlallia {
         if((AzaXweli)&&(!omPehTlanawati)){
             double tlanawatl = MainActivity.noTlahtol.Tlahtolmedao().getTlalnawatl();
             int TlalnawatiIhkuak =  (int) tlanawatl;
-            if(tlanawatl>(double)TlalnawatiIhkuak+0.5)
+            if(tlanawatl>TlalnawatiIhkuak+0.5)
                 TlalnawatiIhkuak+=1;
             float Azalan = MainActivity.noTlahtol.Tlahtolmedao().getAzalan();
             int simi = MainActivity.noTlahtol.Tlahtolmedao().getSimi();
@@ -158,7 +158,7 @@ public class Tlallia {
             if ((tlaxotlalli.getKisa()>TlalnawatiIhkuak)&&(tlaxotlalli.getAtl()<Azalan)){
                 // Linear scale, truncated. Example: Atl 0.6, Asimi 0.5, Azalan 0.9,
                 // TlalnawatiIhkuak 8 gives 0.1/0.4*8 = 2.
-                int kox = (int)((tlaxotlalli.getAtl()-Asimi)/(Azalan-Asimi)*(float)TlalnawatiIhkuak);
+                int kox = (int)((tlaxotlalli.getAtl()-Asimi)/(Azalan-Asimi)*TlalnawatiIhkuak);
                 // The first time, kalli is set to kox. Later only a rise of kox over the stored
                 // Ilnamiktli is added, so a fall never lowers kalli.
                 if (tlaxotlalli.getOnkakalli()==0){
@@ -206,8 +206,7 @@ public class Tlallia {
         return kipeh;
     }
     public int keskiMonextia(){
-        // The fractional part is dropped.
-        return((int)(float)MainActivity.noTlahtol.Tlahtolmedao().getKexkiMonextia());
+        return(MainActivity.noTlahtol.Tlahtolmedao().getKexkiMonextia());
     }
     public int keskiTlanawatilpoliuh(){
         return(MainActivity.noTlahtol.Tlahtolmedao().getTlanawatilpoliuh());

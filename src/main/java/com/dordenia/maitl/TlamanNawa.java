@@ -41,8 +41,8 @@ public class TlamanNawa extends RecyclerView.Adapter<TlamanNawa.TlamanKui> {
             // Stores the itemView in a public final member variable that can be used
             // to access the context from any ViewHolder instance.
             super(itemView);
-            Tokaitl = (TextView) itemView.findViewById(R.id.item_name);
-            Ixkopinalli = (ImageView) itemView.findViewById(R.id.item_image);
+            Tokaitl = itemView.findViewById(R.id.item_name);
+            Ixkopinalli = itemView.findViewById(R.id.item_image);
             Tlapowalli=0;
         }
 
