@@ -31,7 +31,6 @@ public class Item extends AppCompatActivity {
     int ulixkopinalli;
 
     protected void onCreate(Bundle savedInstanceState) {
-        String nahuatlyEspanol;
         super.onCreate(savedInstanceState);
         Tlallia TlaTlal = new Tlallia();
         setContentView(R.layout.activity_item);
@@ -41,8 +40,7 @@ public class Item extends AppCompatActivity {
         Intent intent = getIntent();
         // A missing extra falls back to 0, so entry 0 is shown.
         this.tlapowalli = intent.getIntExtra("com.dordenia.maitl.NUMBER", 0);
-        nahuatlyEspanol = TlaTlal.Tlahtolmaka(this.tlapowalli);
-        this.tokaitl.setText(nahuatlyEspanol);
+        this.tokaitl.setText(TlaTlal.Tlahtolmaka(this.tlapowalli));
         // getIdentifier returns 0 when no match exists. For example, n = 12 looks up "img_12", and
         // grey_circle is shown if it is absent.
         this.ixpowalli = getResources().getIdentifier("img_" + Integer.toString(this.tlapowalli), "drawable", getPackageName());

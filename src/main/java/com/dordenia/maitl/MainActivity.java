@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements PoliwiTlahtlanili
                                 correcto = true;
                                 v.setBackgroundResource(R.drawable.shape_right);
                                 cnt_result.setBackgroundColor(getResources().getColor(R.color.rightColor));
-                                cnt_result.setText("" + "¡Correcto! :)\n " + noTlal.Tlahtolmaka(Nikqi.Tlahtolme[Qalka[Nelli]]));
+                                cnt_result.setText("¡Correcto! :)\n " + noTlal.Tlahtolmaka(Nikqi.Tlahtolme[Qalka[Nelli]]));
                                 positiveSound.start();
                                 Nikqi.Qalli[tlahtlis]++;
 

@@ -201,9 +201,7 @@ public class Tlallia {
     }
 
     public boolean Kipia(int Kateh){
-        boolean kipeh;
-        kipeh = MainActivity.noTlahtol.Tlahtolmedao().getPehpena(Kateh)>0;
-        return kipeh;
+        return MainActivity.noTlahtol.Tlahtolmedao().getPehpena(Kateh)>0;
     }
     public int keskiMonextia(){
         return(MainActivity.noTlahtol.Tlahtolmedao().getKexkiMonextia());
