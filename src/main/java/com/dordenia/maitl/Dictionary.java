@@ -99,9 +99,9 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
     public boolean onQueryTextChange(String newText) {
         String filterQuery = newText.toLowerCase();
         List<Sintli> FiltertTlamantli = new ArrayList<>();
-        for (Sintli Sintli : this.NochiTlamantli) {
-            if (Sintli.getTlahtolli().toLowerCase().contains(filterQuery)) {
-                FiltertTlamantli.add(Sintli);
+        for (Sintli sintli : this.NochiTlamantli) {
+            if (sintli.getTlahtolli().toLowerCase().contains(filterQuery)) {
+                FiltertTlamantli.add(sintli);
             }
         }
         this.nawatl.updateRecycler(FiltertTlamantli);

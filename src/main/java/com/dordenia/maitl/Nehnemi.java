@@ -77,12 +77,12 @@ public class Nehnemi {
      * (3, 17, true, 2, 450, false, true) gives "3,17,1,2,450,0,1".
      */
     public void tlahqiloa(Context Semanawak, int keski, boolean Qalli, int TlahtolliID, boolean TlatelowaAtl, int Kalliki, int Weyakilistli, boolean Omtlapipiyo, boolean Opater) throws IOException {
-        String escapedString = Kalliki != 0 ? Integer.toString(Weyakilistli) : " ";
+        String WeyakilistliAtl = Kalliki != 0 ? Integer.toString(Weyakilistli) : " ";
         String QalliAtl = Qalli ? "1" : "0";
         String OpaterAtl = Opater ? "1" : "0";
         String OmtlapipiyoAtl = Omtlapipiyo ? "1" : "0";
         try (FileOutputStream outputFile = Semanawak.openFileOutput(FILENAME, Context.MODE_APPEND)) {
-            outputFile.write((Integer.toString(keski) + "," + Integer.toString(TlahtolliID) + "," + QalliAtl + "," + Integer.toString(Kalliki) + "," + escapedString + "," + OmtlapipiyoAtl + "," + OpaterAtl + "\n").getBytes());
+            outputFile.write((Integer.toString(keski) + "," + Integer.toString(TlahtolliID) + "," + QalliAtl + "," + Integer.toString(Kalliki) + "," + WeyakilistliAtl + "," + OmtlapipiyoAtl + "," + OpaterAtl + "\n").getBytes());
         }
     }
 
@@ -128,15 +128,15 @@ public class Nehnemi {
     public void NochinPoliwi(Context Semanawak, int Keski) {
         Semanawak.deleteFile(FILENAME);
         TlahtolmeDAO NawatlDB = MainActivity.noTlahtol.Tlahtolmedao();
-        Ohtli Tlahtolqi = new Ohtli();
-        Tlahtolqi.setTlakatlID(0);
-        Tlahtolqi.setTokaitl("newatl");
-        Tlahtolqi.setKeski(0);
-        Tlahtolqi.setQalli(0);
-        Tlahtolqi.setTlahtolme(10);
-        Tlahtolqi.setSempowalkeski(0);
-        Tlahtolqi.setSempowalqalli(0);
-        NawatlDB.UpdateOhtli(Tlahtolqi);
+        Ohtli ohtli = new Ohtli();
+        ohtli.setTlakatlID(0);
+        ohtli.setTokaitl("newatl");
+        ohtli.setKeski(0);
+        ohtli.setQalli(0);
+        ohtli.setTlahtolme(10);
+        ohtli.setSempowalkeski(0);
+        ohtli.setSempowalqalli(0);
+        NawatlDB.UpdateOhtli(ohtli);
         Tlanextli ixnextli = new Tlanextli();
         int[][] xinachyolli = new int[10][];
         xinachyolli[0] = new int[]{62};
@@ -196,11 +196,11 @@ public class Nehnemi {
      */
     public void SempowalPoliwi() {
         TlahtolmeDAO TlahtolDB = MainActivity.noTlahtol.Tlahtolmedao();
-        Ohtli Ohtli = TlahtolDB.Okse();
-        if (Ohtli.getKeski() % 10 == 0) {
-            Ohtli.setSempowalqalli(0);
-            Ohtli.setSempowalkeski(0);
+        Ohtli ohtli = TlahtolDB.Okse();
+        if (ohtli.getKeski() % 10 == 0) {
+            ohtli.setSempowalqalli(0);
+            ohtli.setSempowalkeski(0);
         }
-        TlahtolDB.UpdateOhtli(Ohtli);
+        TlahtolDB.UpdateOhtli(ohtli);
     }
 }

@@ -19,63 +19,63 @@ public class Ohtli {
         return this.keski;
     }
 
-    public void setKeski(int v) {
-        this.keski = v;
+    public void setKeski(int keski) {
+        this.keski = keski;
     }
 
     public int getTlakatlID() {
         return this.tlakatlID;
     }
 
-    public void setTlakatlID(int v) {
-        this.tlakatlID = v;
+    public void setTlakatlID(int tlakatlID) {
+        this.tlakatlID = tlakatlID;
     }
 
     public String getTokaitl() {
         return this.tokaitl;
     }
 
-    public void setTokaitl(String v) {
-       this.tokaitl = v;
+    public void setTokaitl(String tokaitl) {
+        this.tokaitl = tokaitl;
     }
 
     public int getQalli() {
         return this.qalli;
     }
 
-    public void setQalli(int v) {
-        this.qalli = v;
+    public void setQalli(int qalli) {
+        this.qalli = qalli;
     }
 
     public int getTlahtolme() {
         return this.tlahtolme;
     }
 
-    public void setTlahtolme(int v) {
-        this.tlahtolme = v;
+    public void setTlahtolme(int tlahtolme) {
+        this.tlahtolme = tlahtolme;
     }
 
     public int getSempowalkeski() {
         return this.sempowalkeski;
     }
 
-    public void setSempowalkeski(int v) {
-        this.sempowalkeski = v;
+    public void setSempowalkeski(int sempowalkeski) {
+        this.sempowalkeski = sempowalkeski;
     }
 
     public int getSempowalqalli() {
         return this.sempowalqalli;
     }
 
-    public void setSempowalqalli(int v) {
-        this.sempowalqalli = v;
+    public void setSempowalqalli(int sempowalqalli) {
+        this.sempowalqalli = sempowalqalli;
     }
 
     public int getTlaxtlawi() {
         return this.tlaxtlawi;
     }
 
-    public void setTlaxtlawi(int v) {
-        this.tlaxtlawi = v;
+    public void setTlaxtlawi(int tlaxtlawi) {
+        this.tlaxtlawi = tlaxtlawi;
     }
 }

@@ -14,7 +14,7 @@ public class Score extends AppCompatActivity {
 
     Nehnemi ninemi;
     Tlallia noTlal;
-    private TextView Score;
+    private TextView score;
     private TextView mawizo;
     private TextView machiotl;
     private TextView sentlalli;
@@ -44,7 +44,7 @@ public class Score extends AppCompatActivity {
         //Find the views that will be shown
         yanqikTlahtolli = findViewById(R.id.new_item);
         yanqikIxkopinalli = findViewById(R.id.new_ixkopinalli);
-        Score = findViewById(R.id.tv_score);
+        score = findViewById(R.id.tv_score);
         tlaxtlawi = findViewById(R.id.pb_progress);
         mawizo = findViewById(R.id.tv_extra);
         machiotl = findViewById(R.id.tv_machiotl);
@@ -92,16 +92,16 @@ public class Score extends AppCompatActivity {
         // branch, leaving extra at its field value and the background unchanged.
         if (tlasomenki == 10){
             extra = 10;
-            Score.setBackgroundColor(getResources().getColor(R.color.rightColor));
+            score.setBackgroundColor(getResources().getColor(R.color.rightColor));
         }else if (tlasomenki == 9){
             extra = 5;
-            Score.setBackgroundColor(getResources().getColor(R.color.rightColor));
+            score.setBackgroundColor(getResources().getColor(R.color.rightColor));
         } else if (tlasomenki < 9 && tlasomenki >= 5){
             extra = 2;
-            Score.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            score.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         } else if (tlasomenki < 5){
             extra = 0;
-            Score.setBackgroundColor(Color.GRAY);
+            score.setBackgroundColor(Color.GRAY);
         }
 
         // Seconds since the stored timestamp. The new timestamp is saved before the check, so each
@@ -136,7 +136,7 @@ public class Score extends AppCompatActivity {
             }
         }else{tlahtolqi.toka(0);}
 
-        Score.setText(Integer.toString(tlasomenki*10));
+        score.setText(Integer.toString(tlasomenki*10));
         mawizo.setText("+"+extra);
         machiotl.setText("+"+yanqikMachiotl);
         // Built before Tlaxtlawia records the same extra+yanqikMachiotl below.
