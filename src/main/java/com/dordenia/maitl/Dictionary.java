@@ -27,6 +27,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
     private MenuItem omeTlamantli;
     private TlahtolQi tlahtolqi;
 
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.tlahtolqi = new TlahtolQi(getApplicationContext());
@@ -50,6 +51,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
      * Opens Item only when onTlamantli is true. TlamantliPos is passed unchanged under
      * "com.dordenia.maitl.NUMBER", which Item reads with a default of 0.
      */
+    @Override
     public void tlamanPehpena(int TlamantliPos, boolean onTlamantli) {
         if (onTlamantli) {
             Intent PehmekItem = new Intent(this, Item.class);
@@ -58,6 +60,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
         }
     }
 
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.dictionary_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.section_search);
@@ -73,12 +76,14 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
         // While search is expanded, the sort item is disabled so the list can't be swapped under
         // the filter. Collapsing re-enables it and rebuilds the icon from the stored flag.
         searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
                 Dictionary.this.omeTlamantli.setEnabled(false);
                 Dictionary.this.omeTlamantli.setIcon(R.drawable.patch);
                 return true;
             }
 
+            @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 Dictionary.this.omeTlamantli.setEnabled(true);
                 if (Dictionary.this.tlahtolqi.tekpantok()) {
@@ -96,6 +101,7 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
      * Matching is a case-insensitive substring test on getTlahtolli(). Every entry contains the
      * empty string, so clearing the query shows all of NochiTlamantli again.
      */
+    @Override
     public boolean onQueryTextChange(String newText) {
         String filterQuery = newText.toLowerCase();
         List<Sintli> FiltertTlamantli = new ArrayList<>();
@@ -112,10 +118,12 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
      * Returning false leaves submit to SearchView's default handling, since filtering already runs
      * on every keystroke.
      */
+    @Override
     public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         // Flip the stored flag first, then update the icon and list so they match what onCreate
@@ -142,11 +150,13 @@ public class Dictionary extends AppCompatActivity implements TlamanKaki, SearchV
         return true;
     }
 
+    @Override
     protected void onStop() {
         super.onStop();
         Log.i(TAG, "Stop");
     }
 
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.i(TAG, "Destroy");

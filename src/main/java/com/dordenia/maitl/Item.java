@@ -30,6 +30,7 @@ public class Item extends AppCompatActivity {
     AdView tlanexti;
     int ulixkopinalli;
 
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Tlallia TlaTlal = new Tlallia();
@@ -58,6 +59,7 @@ public class Item extends AppCompatActivity {
             this.tlamawisolli.start();
         }
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
@@ -73,6 +75,7 @@ public class Item extends AppCompatActivity {
     /**
      * Coming back from stopped, the video URI is set again and playback restarts from the start.
      */
+    @Override
     protected void onRestart() {
         super.onRestart();
         this.nelIxkopinalli = "android.resource://" + getPackageName() + "/";

@@ -149,9 +149,9 @@ public class Nehnemi {
         xinachyolli[7] = new int[]{655};
         xinachyolli[8] = new int[]{679};
         xinachyolli[9] = new int[]{816};
-        for (int i = 0; i < Keski; i++ ) {
-            ixnextli.setTlamantliID(i );
-            ixnextli.setTlahtolli(xinachyolli [i ][0]);
+        for (int i = 0; i < Keski; i++) {
+            ixnextli.setTlamantliID(i);
+            ixnextli.setTlahtolli(xinachyolli[i][0]);
             ixnextli.setWeyak(0);
             ixnextli.setPantli(0.1f);
             ixnextli.setKisa(0);
@@ -162,9 +162,9 @@ public class Nehnemi {
         // Rows 1 through getKexki() inclusive are cleared. A row gets setPehpena(1) only when its
         // number is one of the ten table values. For example, i = 100 gives 1 and i = 101 gives 0.
         int kexki = NawatlDB.getKexki();
-        for (int i = 1; i < kexki + 1; i++ ) {
+        for (int i = 1; i < kexki + 1; i++) {
             int Onok = 0;
-            Sintli tlaxotlalli = NawatlDB.getTlaxotlalli (i );
+            Sintli tlaxotlalli = NawatlDB.getTlaxotlalli(i);
             tlaxotlalli.setTlanawatilli(0);
             tlaxotlalli.setKisa(0);
             tlaxotlalli.setQalli(0);
@@ -175,7 +175,7 @@ public class Nehnemi {
             tlaxotlalli.setOnkakalli(0);
             int i5 = 0;
             while (Onok == 0 && i5 < 10) {
-                if (xinachyolli [i5 ][0] == i) {
+                if (xinachyolli[i5][0] == i) {
                     Onok = 1;
                 }
                 i5++;
